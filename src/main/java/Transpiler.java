@@ -25,6 +25,13 @@ public class Transpiler {
 
 
 
+    public void setFile(String file) {
+
+        this.file = file;
+
+    }
+
+
     public HashMap< String, Object> doParse() throws IOException {
 
 

@@ -53,6 +53,15 @@ public class TranspilerTest {
     }
 
     @Test
+    public void doParseHoldsTheListUnderParsedData() throws Exception {
+
+        Transpiler transpiler = new Transpiler();
+        transpiler.setFile(EXAMPLE);
+
+        assertEquals(Map.of("ParsedData", BASIC), transpiler.doParse());
+    }
+
+    @Test
     public void unknownMethodAndMissingFileEndInTheList() {
 
         assertEquals(List.of("It doesn't"), new Transpiler().transpileDelegate(EXAMPLE, "json", "array"));
