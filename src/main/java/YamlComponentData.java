@@ -61,6 +61,7 @@ public class YamlComponentData extends CFPropertyBaseListener {
 
                         }
 
+                        count++;
                     }
 
 

@@ -62,6 +62,14 @@ public class TranspilerTest {
     }
 
     @Test
+    public void yamlGivesTagsWithQuotedValues() throws Exception {
+
+        List<String> blocks = new Transpiler().transpile(EXAMPLE, "array", new YamlComponentData());
+
+        assertEquals("\n\t/**\n\t*@type \"numeric\"\n\t*@fieldtype \"id\"\n\t**/\n\tproperty name = \"id\";\n", blocks.get(0));
+    }
+
+    @Test
     public void unknownMethodAndMissingFileEndInTheList() {
 
         assertEquals(List.of("It doesn't"), new Transpiler().transpileDelegate(EXAMPLE, "json", "array"));
