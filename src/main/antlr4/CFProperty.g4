@@ -1,6 +1,6 @@
 /**
  * A script-style ColdFusion component. The whole file is accepted; only the property
- * declarations at the top of the component body are rules of their own, so the walk calls
+ * declarations at the top level of the component body are rules of their own, so the walk calls
  * enterPropertyDeclaration once for each of them, in source order.
  */
 grammar CFProperty;
