@@ -14,10 +14,10 @@ public class AnnotationsComponentData extends CFPropertyBaseListener {
         // propertyname="foo"type="string";. Splitting on "=" gives [name, "foo"type, "string"].
         // The quote split then yields name, foo, type, string.
         String[] attributes = ctx.getText()
-                .replace("property", "")
-                .replace(";", "")
-                .replace("=\"\"","_empty_")
-                .replace("=''","")
+                .replaceFirst("property", "")
+                .replaceFirst(";$", "")
+                .replace("=\"\"","_empty_=")
+                .replace("=''","_empty_=")
                 .split("=");
 
         int count = 0;

@@ -10,10 +10,10 @@ public class BasicComponentData extends CFPropertyBaseListener {
 
 
         String[] attributes = ctx.getText()
-                .replace("property", "")
-                .replace(";", "")
-                .replace("=\"\"","_empty_")
-                .replace("=''","")
+                .replaceFirst("property", "")
+                .replaceFirst(";$", "")
+                .replace("=\"\"","_empty_=")
+                .replace("=''","_empty_=")
                 .split("=");
 
 

@@ -1,6 +1,5 @@
 /**
- * Same layout as the annotations form. Here there is no special handling of ="" or ='', so an
- * empty value is dropped by the isEmpty check.
+ * Same layout as the annotations form, an empty value ="" or ='' included.
  */
 public class YamlComponentData extends CFPropertyBaseListener {
 
@@ -15,8 +14,10 @@ public class YamlComponentData extends CFPropertyBaseListener {
         String at = "@";
 
         String[] attributes = ctx.getText()
-                .replace("property", "")
-                .replace(";", "")
+                .replaceFirst("property", "")
+                .replaceFirst(";$", "")
+                .replace("=\"\"","_empty_=")
+                .replace("=''","_empty_=")
                 .split("=");
 
         int count = 0;
@@ -50,6 +51,14 @@ public class YamlComponentData extends CFPropertyBaseListener {
 
                         // Parity decides whether a part is written as a tag or as a quoted value.
                         if(count%2 == 0){
+
+                            // A key with an empty value gets "" and leaves the parity as it was.
+                            if(part.endsWith("_empty_")){
+
+                                System.out.print("\n\t" + star + at + part.replace("_empty_", " \"\""));
+                                tempString.append("\n\t" + star + at + part.replace("_empty_", " \"\""));
+                                continue;
+                            }
 
                             System.out.print("\n\t" + star + at + part);
                             tempString.append("\n\t" + star + at + part);

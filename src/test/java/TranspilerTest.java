@@ -12,11 +12,11 @@ public class TranspilerTest {
 
     private static final String EXAMPLE = "src/test/resources/Access.cfc";
 
-    // The commented-out password property is not one; default="" gets the value ''.
+    // The commented-out password property is not one; default="" and hint='' get the value ''.
     private static final List<String> BASIC = List.of("name", "id", "type", "numeric", "fieldtype", "id",
             "name", "username", "type", "string",
-            "name", "role", "type", "string", "hint", "set by the admin page",
-            "name", "email", "type", "string", "default", "''");
+            "name", "role", "type", "string", "hint", "set by the admin page; a property of the user",
+            "name", "email", "default", "''", "hint", "''", "type", "string");
 
 
     @Test
@@ -41,7 +41,7 @@ public class TranspilerTest {
 
         assertEquals(4, blocks.size());
         assertEquals("\t/**\n\t*@type \"numeric\"\n\t*@fieldtype \"id\"\n\t**/\n\tproperty name = \"id\";\n", blocks.get(0));
-        assertEquals("\t/**\n\t*@type \"string\"\n\t*@default \"\"\n\t**/\n\tproperty name = \"email\";\n", blocks.get(3));
+        assertEquals("\t/**\n\t*@default \"\"\n\t*@hint \"\"\n\t*@type \"string\"\n\t**/\n\tproperty name = \"email\";\n", blocks.get(3));
     }
 
     @Test
@@ -67,6 +67,7 @@ public class TranspilerTest {
         List<String> blocks = new Transpiler().transpile(EXAMPLE, "array", new YamlComponentData());
 
         assertEquals("\n\t/**\n\t*@type \"numeric\"\n\t*@fieldtype \"id\"\n\t**/\n\tproperty name = \"id\";\n", blocks.get(0));
+        assertEquals("\n\t/**\n\t*@default \"\"\n\t*@hint \"\"\n\t*@type \"string\"\n\t**/\n\tproperty name = \"email\";\n", blocks.get(3));
     }
 
     @Test
