@@ -35,10 +35,6 @@ public class Transpiler {
     public HashMap< String, Object> doParse() throws IOException {
 
 
-        // This list is replaced at once by the delegate's result.
-        this.cfArray = new ArrayList<>();
-
-
         // With "Array", the delegate returns its list, which makes the cast hold. It also makes a
         // fresh cfStruct, so the put below lands in that new map.
         this.cfArray = (ArrayList)transpileDelegate(file, "Basic", "Array");
@@ -111,10 +107,8 @@ public class Transpiler {
         ParseTreeWalker walker = new ParseTreeWalker();
 
 
-        CFPropertyListener listener = cfPropertyListener;
-
         // Calls enterPropertyDeclaration once for each declaration, in source order.
-        walker.walk(listener, tree);
+        walker.walk(cfPropertyListener, tree);
 
 
         return properties;
