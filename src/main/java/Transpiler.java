@@ -75,7 +75,7 @@ public class Transpiler {
 
         }
 
-        if(returnType.toString().toLowerCase().equals("struct")) {
+        if(returnType.toLowerCase().equals("struct")) {
 
             // The struct form uses the key "Parsed-Data", while doParse uses "ParsedData".
             this.cfStruct.put("Parsed-Data", results);
